@@ -1,0 +1,97 @@
+package com.ui.Object.message;
+
+import com.ui.protocol.message.Compression;
+import com.ui.protocol.message.Envelope;
+import com.ui.protocol.message.EnvelopeBase;
+import com.ui.protocol.message.PartFormat;
+import com.ui.core.protocol.message.error.ErrorBuilder;
+import com.ui.protocol.model.message.event.EventRequestHeaderBuilder;
+import com.ui.core.protocol.message.generic.DataBuilder;
+import com.ui.core.protocol.message.generic.ResponseBuilder;
+import com.ui.Object.message.header.CommandRequestHeaderBuilder;
+import com.ui.Object.message.header.CommandResponseHeaderBuilder;
+import com.ui.Object.new_.http.HttpRequestHeaderBuilder;
+import com.ui.Object.new_.http.HttpResponseHeaderBuilder;
+import com.ui.Object.new_.log.LogRequestBuilder;
+
+/**
+ * Static helpers that wrap a header and payload in an envelope, or hand out a new header builder.
+ */
+public final class MessageFactory {
+  private MessageFactory() {
+  }
+
+  /**
+   * Same as binaryWithCompression with Compression.DISABLED; text and json follow the same
+   * pattern.
+   */
+  public static EnvelopeBase<byte[]> binary(MessageHeader object, byte[] data) {
+    return binaryWithCompression(object, data, Compression.DISABLED);
+  }
+
+  public static EnvelopeBase<byte[]> binaryWithCompression(MessageHeader object, byte[] data, Compression compression) {
+    // The part format is fixed by the method: BINARY here, STRING for text, JSON for json.
+    var envelope = Envelope.create(object, data, PartFormat.BINARY);
+    // Compression is applied to the created envelope, and that result is returned.
+    return envelope.withCompression(compression);
+  }
+
+  public static EnvelopeBase<String> text(MessageHeader object, String data) {
+    return textWithCompression(object, data, Compression.DISABLED);
+  }
+
+  public static EnvelopeBase<String> textWithCompression(MessageHeader object, String data, Compression compression) {
+    var envelope = Envelope.create(object, data, PartFormat.STRING);
+    return envelope.withCompression(compression);
+  }
+
+  public static <T> EnvelopeBase<T> json(MessageHeader object, T data) {
+    return jsonWithCompression(object, data, Compression.DISABLED);
+  }
+
+  /**
+   * Any payload type is accepted; only the JSON part format is set here.
+   */
+  public static <T> EnvelopeBase<T> jsonWithCompression(MessageHeader object, T data, Compression compression) {
+    var envelope = Envelope.create(object, data, PartFormat.JSON);
+    return envelope.withCompression(compression);
+  }
+
+  // Header builders
+
+  public static CommandRequestHeaderBuilder newCommandRequestHeaderBuilder() {
+    return new CommandRequestHeaderBuilder();
+  }
+
+  public static CommandResponseHeaderBuilder newCommandResponseHeaderBuilder() {
+    return new CommandResponseHeaderBuilder();
+  }
+
+  public static ErrorBuilder newErrorBuilder() {
+    return new ErrorBuilder();
+  }
+
+  public static EventRequestHeaderBuilder newStringBuilder() {
+    return new EventRequestHeaderBuilder();
+  }
+
+  public static HttpRequestHeaderBuilder newBinaryBuilder() {
+    return new HttpRequestHeaderBuilder();
+  }
+
+  public static HttpResponseHeaderBuilder newHeaderBuilder() {
+    return new HttpResponseHeaderBuilder();
+  }
+
+  public static LogRequestBuilder newMessageBuilder() {
+    return new LogRequestBuilder();
+  }
+
+  public static DataBuilder newDataBuilder() {
+    return new DataBuilder();
+  }
+
+  public static ResponseBuilder newHttpResponseHeaderBuilder() {
+    return new ResponseBuilder();
+  }
+}

@@ -1,0 +1,21 @@
+package com.ui.Object.message;
+
+/**
+ * Fields shared by every message header; builders set only id and timestamp.
+ */
+public interface MessageHeader {
+  String id();
+
+  MessageType type();
+
+  long timestamp();
+
+  interface Builder {
+
+    Builder id2(String id);
+
+    Builder timestamp2(long timestamp);
+
+    MessageHeader build();
+  }
+}

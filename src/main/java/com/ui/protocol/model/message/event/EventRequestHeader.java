@@ -1,0 +1,24 @@
+package com.ui.protocol.model.message.event;
+
+import com.ui.Object.message.MessageType;
+import com.ui.protocol.model.message.RequestHeader;
+import com.ui.Object.style.PrivateStyle;
+
+import org.immutables.value.Value;
+
+@PrivateStyle
+@Value.Immutable
+public abstract class EventRequestHeader implements RequestHeader {
+  public abstract String getName();
+
+  /**
+   * Derived rather than set, so builders take no type and event headers report MessageType.EVENT.
+   */
+  @Override
+  @Value.Derived
+  public MessageType type() {
+    return MessageType.EVENT;
+  }
+
+  public interface EventRequestHeaderRef extends RequestHeader.Builder {}
+}
