@@ -2,13 +2,13 @@ package message;
 
 import com.eclipsesource.json.JsonObject;
 import com.ui.converter.format.header.AbstractHeaderConverter;
-import com.ui.converter.protocol.message.header.ErrorHeader;
-import com.ui.converter.protocol.message.header.ErrorHeaderBuilder;
+import com.ui.core.protocol.message.exchange.ResponseHeader;
+import com.ui.core.protocol.message.exchange.ResponseHeaderBuilder;
 
 /**
  * Adds "error" and "errorCode" to the common header fields.
  */
-public class ErrorHeaderConverter extends AbstractHeaderConverter<ErrorHeader, ErrorHeaderBuilder> {
+public class ErrorHeaderConverter extends AbstractHeaderConverter<ResponseHeader, ResponseHeaderBuilder> {
 
     private static final String ERROR_KEY = "error";
     private static final String ERROR_CODE_KEY = "errorCode";
@@ -16,26 +16,26 @@ public class ErrorHeaderConverter extends AbstractHeaderConverter<ErrorHeader, E
     private static final int DEFAULT_ERROR_CODE = 0;
 
     @Override
-    public JsonObject toJson(ErrorHeader header) {
+    public JsonObject toJson(ResponseHeader header) {
         // Both fields are always written, so a header read back from this output never needs the
         // defaults below.
         return baseJson(header)
-                .add(ERROR_KEY, header.getError())
-                .add(ERROR_CODE_KEY, header.getErrorCode());
+                .add(ERROR_KEY, header.error())
+                .add(ERROR_CODE_KEY, header.errorCode());
     }
 
     @Override
-    public ErrorHeader fromJson(JsonObject jsonObject) {
+    public ResponseHeader fromJson(JsonObject jsonObject) {
         // Both fields are optional on read. A missing "error" becomes an empty string and a
         // missing "errorCode" becomes 0.
         return baseBuilder(jsonObject)
-                .error(jsonObject.getString(ERROR_KEY, DEFAULT_ERROR))
-                .errorCode(jsonObject.getInt(ERROR_CODE_KEY, DEFAULT_ERROR_CODE))
+                .setError(jsonObject.getString(ERROR_KEY, DEFAULT_ERROR))
+                .setErrorCode(jsonObject.getInt(ERROR_CODE_KEY, DEFAULT_ERROR_CODE))
                 .build();
     }
 
     @Override
-    protected ErrorHeaderBuilder createBuilder() {
-        return new ErrorHeaderBuilder();
+    protected ResponseHeaderBuilder createBuilder() {
+        return new ResponseHeaderBuilder();
     }
 }

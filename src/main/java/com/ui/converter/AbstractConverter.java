@@ -1,7 +1,6 @@
 package com.ui.converter;
 
 import com.ui.protocol.message.Message;
-import com.ui.converter.protocol.Messages;
 import com.ui.protocol.message.PartFormat;
 import com.ui.protocol.message.MessagePart;
 
@@ -40,8 +39,8 @@ public abstract class AbstractConverter<T> {
     }
 
     public byte[] toBytes(Message message) {
-        byte[] header = partConverter.encodePart(message.getHeader());
-        byte[] body = partConverter.encodePart(message.getBody());
+        byte[] header = partConverter.encodePart(message.header());
+        byte[] body = partConverter.encodePart(message.body());
         // The size is exactly both encoded parts, for example (8+10)+(8+20) = 46 bytes, so array()
         // returns the frame with no padding.
         ByteBuffer buffer = ByteBuffer.allocate(header.length + body.length);
@@ -61,9 +60,9 @@ public abstract class AbstractConverter<T> {
 
         // Parts may arrive in either order, and the header is whichever part has the header type.
         // Bytes after the second part are ignored.
-        return firstPart.getType().isHeader()
-                ? Messages.of(firstPart, secondPart)
-                : Messages.of(secondPart, firstPart);
+        return firstPart.type().isHeader()
+                ? Message.of(firstPart, secondPart)
+                : Message.of(secondPart, firstPart);
     }
 
 }

@@ -1,7 +1,7 @@
 package com.ui.converter;
 
 import com.ui.protocol.message.EnvelopeBase;
-import com.ui.converter.protocol.message.MessageHeader;
+import com.ui.Object.message.MessageHeader;
 
 public interface MessageCodec {
     <T> byte[] serialize(EnvelopeBase<T> envelope);

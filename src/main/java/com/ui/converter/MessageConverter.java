@@ -6,16 +6,15 @@ import com.ui.Object.codec.Utf8;
 import com.ui.Object.format.SerializerRegistry;
 import com.ui.converter.format.header.AbstractHeaderConverter;
 import com.ui.converter.format.header.HeaderMapperResolver;
-import com.ui.converter.protocol.Compression;
+import com.ui.protocol.message.Compression;
 import com.ui.protocol.message.Envelope;
 import com.ui.protocol.message.EnvelopeBase;
 import com.ui.protocol.message.Message;
 import com.ui.protocol.message.MessagePart;
 import com.ui.protocol.message.MessagePartBuilder;
 import com.ui.protocol.message.MessagePartType;
-import com.ui.converter.protocol.Messages;
 import com.ui.protocol.message.PartFormat;
-import com.ui.converter.protocol.message.MessageHeader;
+import com.ui.Object.message.MessageHeader;
 import com.ui.Object.message.MessageType;
 
 import java.util.ArrayList;
@@ -58,7 +57,7 @@ public class MessageConverter implements MessageCodec {
 
     @Override
     public <T> byte[] serialize(EnvelopeBase<T> envelope) {
-        PartFormat bodyFormat = envelope.getBodyFormat();
+        PartFormat bodyFormat = envelope.format();
         // The lookup happens first, so an unsupported body format throws
         // ConverterNotFoundException before the header is serialized.
         AbstractConverter<T> converter = findConverter(bodyFormat);
@@ -68,18 +67,18 @@ public class MessageConverter implements MessageCodec {
         MessagePart headerPart = new MessagePartBuilder()
                 .type(MessagePartType.HEADER)
                 .format(PartFormat.JSON)
-                .compressed(envelope.getCompression().isCompressed(MessagePartType.HEADER))
-                .data(serializeHeader(envelope.getHeader()))
+                .compressed(envelope.compression().compresses(MessagePartType.HEADER))
+                .data(serializeHeader(envelope.header()))
                 .build();
 
         MessagePart bodyPart = new MessagePartBuilder()
                 .type(MessagePartType.BODY)
                 .format(bodyFormat)
-                .compressed(envelope.getCompression().isCompressed(MessagePartType.BODY))
-                .data(converter.serialize(envelope.getBody()))
+                .compressed(envelope.compression().compresses(MessagePartType.BODY))
+                .data(converter.serialize(envelope.body()))
                 .build();
 
-        return converter.toBytes(Messages.of(headerPart, bodyPart));
+        return converter.toBytes(Message.of(headerPart, bodyPart));
     }
 
     @Override
@@ -87,18 +86,18 @@ public class MessageConverter implements MessageCodec {
         // Frames are always split using the BINARY converter, independent of the body format.
         Message message = parseMessage(data);
 
-        MessagePart headerPart = message.getHeader();
-        MessagePart bodyPart = message.getBody();
+        MessagePart headerPart = message.header();
+        MessagePart bodyPart = message.body();
 
         MessageHeader header = parseHeader(headerPart);
 
-        PartFormat bodyFormat = bodyPart.getFormat();
+        PartFormat bodyFormat = bodyPart.format();
         AbstractConverter<T> converter = findConverter(bodyFormat);
-        T body = converter.deserialize(bodyPart.getData(), clazz);
+        T body = converter.deserialize(bodyPart.data(), clazz);
 
         // Compression flags come from the wire, so re-serializing the returned envelope keeps the
         // same per-part compression.
-        Compression compression = Compression.of(headerPart.isCompressed(), bodyPart.isCompressed());
+        Compression compression = Compression.of(headerPart.compressed(), bodyPart.compressed());
 
         return Envelope.of(header, body, bodyFormat).withCompression(compression);
     }
@@ -106,7 +105,7 @@ public class MessageConverter implements MessageCodec {
     @Override
     public MessageHeader readHeader(byte[] data) {
         Message message = parseMessage(data);
-        MessagePart headerPart = message.getHeader();
+        MessagePart headerPart = message.header();
         return parseHeader(headerPart);
     }
 
@@ -156,7 +155,7 @@ public class MessageConverter implements MessageCodec {
 
     private MessageHeader parseHeader(MessagePart headerPart) {
         // The header bytes are UTF-8 JSON text, matching serializeHeader.
-        String headerJson = Utf8.decode(headerPart.getData());
+        String headerJson = Utf8.decode(headerPart.data());
         JsonObject headerJsonObject = Json.parse(headerJson).asObject();
 
         MessageType messageType = parseMessageType(headerJsonObject);

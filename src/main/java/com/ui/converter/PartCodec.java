@@ -22,15 +22,15 @@ class PartCodec {
     private static final int COMPRESSED_FLAG = 1;
 
     byte[] encodePart(MessagePart part) {
-        byte[] uncompressedData = part.getData();
-        boolean shouldCompress = part.isCompressed();
+        byte[] uncompressedData = part.data();
+        boolean shouldCompress = part.compressed();
         // Data is compressed before allocating, so the buffer size and the length field both use
         // the compressed size.
         byte[] data = shouldCompress ? Compressor.compress(uncompressedData) : uncompressedData;
         ByteBuffer buffer = ByteBuffer.allocate(HEADER_LENGTH + data.length);
 
-        buffer.put(part.getType().getCode());
-        buffer.put(part.getFormat().getCode());
+        buffer.put(part.type().getCode());
+        buffer.put(part.format().getCode());
         // On read, any flag value other than 1 means uncompressed.
         buffer.put((byte) (shouldCompress ? COMPRESSED_FLAG : 0));
         buffer.put(RESERVED_BYTE);
@@ -48,7 +48,7 @@ class PartCodec {
 
         boolean shouldDecompress = buffer.get() == COMPRESSED_FLAG;
         // The reserved byte is never checked on read.
-        buffer.position(buffer.position() + 1); // skip reserved byte
+        buffer.get(); // skip reserved byte
 
         int partLength = buffer.getInt();
         // Rejects a bad length before allocating. For example, length 100 with 40 bytes left

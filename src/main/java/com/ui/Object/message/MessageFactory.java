@@ -4,10 +4,10 @@ import com.ui.protocol.message.Compression;
 import com.ui.protocol.message.Envelope;
 import com.ui.protocol.message.EnvelopeBase;
 import com.ui.protocol.message.PartFormat;
-import com.ui.core.protocol.message.error.ErrorBuilder;
+import com.ui.Object.new_.error.ErrorRequestHeaderBuilder;
 import com.ui.protocol.model.message.event.EventRequestHeaderBuilder;
-import com.ui.core.protocol.message.generic.DataBuilder;
-import com.ui.core.protocol.message.generic.ResponseBuilder;
+import com.ui.core.protocol.message.exchange.RequestHeaderBuilder;
+import com.ui.core.protocol.message.exchange.ResponseHeaderBuilder;
 import com.ui.Object.message.header.CommandRequestHeaderBuilder;
 import com.ui.Object.message.header.CommandResponseHeaderBuilder;
 import com.ui.Object.new_.http.HttpRequestHeaderBuilder;
@@ -31,7 +31,7 @@ public final class MessageFactory {
 
   public static EnvelopeBase<byte[]> binaryWithCompression(MessageHeader object, byte[] data, Compression compression) {
     // The part format is fixed by the method: BINARY here, STRING for text, JSON for json.
-    var envelope = Envelope.create(object, data, PartFormat.BINARY);
+    var envelope = Envelope.of(object, data, PartFormat.BINARY);
     // Compression is applied to the created envelope, and that result is returned.
     return envelope.withCompression(compression);
   }
@@ -41,7 +41,7 @@ public final class MessageFactory {
   }
 
   public static EnvelopeBase<String> textWithCompression(MessageHeader object, String data, Compression compression) {
-    var envelope = Envelope.create(object, data, PartFormat.STRING);
+    var envelope = Envelope.of(object, data, PartFormat.STRING);
     return envelope.withCompression(compression);
   }
 
@@ -53,7 +53,7 @@ public final class MessageFactory {
    * Any payload type is accepted; only the JSON part format is set here.
    */
   public static <T> EnvelopeBase<T> jsonWithCompression(MessageHeader object, T data, Compression compression) {
-    var envelope = Envelope.create(object, data, PartFormat.JSON);
+    var envelope = Envelope.of(object, data, PartFormat.JSON);
     return envelope.withCompression(compression);
   }
 
@@ -67,8 +67,8 @@ public final class MessageFactory {
     return new CommandResponseHeaderBuilder();
   }
 
-  public static ErrorBuilder newErrorBuilder() {
-    return new ErrorBuilder();
+  public static ErrorRequestHeaderBuilder newErrorBuilder() {
+    return new ErrorRequestHeaderBuilder();
   }
 
   public static EventRequestHeaderBuilder newStringBuilder() {
@@ -87,11 +87,11 @@ public final class MessageFactory {
     return new LogRequestBuilder();
   }
 
-  public static DataBuilder newDataBuilder() {
-    return new DataBuilder();
+  public static RequestHeaderBuilder newDataBuilder() {
+    return new RequestHeaderBuilder();
   }
 
-  public static ResponseBuilder newHttpResponseHeaderBuilder() {
-    return new ResponseBuilder();
+  public static ResponseHeaderBuilder newHttpResponseHeaderBuilder() {
+    return new ResponseHeaderBuilder();
   }
 }

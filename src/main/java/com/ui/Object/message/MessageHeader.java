@@ -12,9 +12,9 @@ public interface MessageHeader {
 
   interface Builder {
 
-    Builder id2(String id);
+    Builder id(String id);
 
-    Builder timestamp2(long timestamp);
+    Builder timestamp(long timestamp);
 
     MessageHeader build();
   }

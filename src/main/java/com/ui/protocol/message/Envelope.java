@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import com.ui.protocol.message.header.Header;
+import com.ui.Object.message.MessageHeader;
 
 import org.immutables.value.Generated;
 
@@ -14,12 +14,12 @@ import org.immutables.value.Generated;
 @Generated(from = "BinmeEnvelope", generator = "Immutables")
 public final class Envelope<T> extends EnvelopeBase<T> {
 
-    private final Header header;
+    private final MessageHeader header;
     private final T body;
     private final PartFormat format;
     private final Compression compression;
 
-    private Envelope(Header header, T body, PartFormat bodyFormat) {
+    private Envelope(MessageHeader header, T body, PartFormat bodyFormat) {
         this.header = Objects.requireNonNull(header, "header");
         this.body = Objects.requireNonNull(body, "body");
         this.format = Objects.requireNonNull(bodyFormat, "bodyFormat");
@@ -35,7 +35,7 @@ public final class Envelope<T> extends EnvelopeBase<T> {
                 : Objects.requireNonNull(super.compression(), "compression");
     }
 
-    private Envelope(Header header, T body, PartFormat bodyFormat, Compression compression) {
+    private Envelope(MessageHeader header, T body, PartFormat bodyFormat, Compression compression) {
         this.header = header;
         this.body = body;
         this.format = bodyFormat;
@@ -43,7 +43,7 @@ public final class Envelope<T> extends EnvelopeBase<T> {
     }
 
     @Override
-    public Header header(){
+    public MessageHeader header(){
         return header;
     }
 
@@ -62,9 +62,9 @@ public final class Envelope<T> extends EnvelopeBase<T> {
         return compression;
     }
 
-    public final Envelope<T> withHeader(Header value) {
+    public final Envelope<T> withHeader(MessageHeader value) {
         if (this.header == value) return this;
-        Header newValue = Objects.requireNonNull(value, "header");
+        MessageHeader newValue = Objects.requireNonNull(value, "header");
         return new Envelope<T>(newValue, this.body, this.format, this.compression);
     }
 
@@ -120,7 +120,7 @@ public final class Envelope<T> extends EnvelopeBase<T> {
                 + "}";
     }
 
-    public static <T> Envelope<T> of(Header header, T body, PartFormat bodyFormat) {
+    public static <T> Envelope<T> of(MessageHeader header, T body, PartFormat bodyFormat) {
         return new Envelope<>(header, body, bodyFormat);
     }
 
@@ -144,7 +144,7 @@ public final class Envelope<T> extends EnvelopeBase<T> {
         private static final long INIT_BIT_FORMAT = 0x4L;
         private long initBits = 0x7L;
 
-        private Header header;
+        private MessageHeader header;
         private T body;
         private PartFormat format;
         private Compression compression;
@@ -166,7 +166,7 @@ public final class Envelope<T> extends EnvelopeBase<T> {
          * @param header The value for header
          * @return {@code this} builder for use in a chained invocation
          */
-        public final Envelope.EnvelopeBuilder<T> header(Header header) {
+        public final Envelope.EnvelopeBuilder<T> header(MessageHeader header) {
             this.header = Objects.requireNonNull(header, "header");
             initBits &= ~INIT_BIT_HEADER;
             return this;

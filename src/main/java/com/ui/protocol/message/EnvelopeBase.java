@@ -1,6 +1,6 @@
 package com.ui.protocol.message;
 
-import com.ui.protocol.message.header.Header;
+import com.ui.Object.message.MessageHeader;
 import com.ui.Object.style.JakartaStyle;
 
 import org.immutables.value.Value;
@@ -13,7 +13,7 @@ import org.immutables.value.Value;
 public abstract class EnvelopeBase<T> {
 
     @Value.Parameter(order = 1)
-    public abstract Header header();
+    public abstract MessageHeader header();
 
     @Value.Parameter(order = 2)
     public abstract T body();

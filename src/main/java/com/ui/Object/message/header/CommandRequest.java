@@ -1,6 +1,6 @@
 package com.ui.Object.message.header;
 
-import com.ui.core.protocol.message.Message;
+import com.ui.Object.message.MessageHeader;
 import com.ui.Object.message.MessageType;
 import com.ui.Object.style.PrivateStyle;
 
@@ -8,7 +8,7 @@ import org.immutables.value.Value;
 
 @Value.Immutable
 @PrivateStyle
-public abstract class CommandRequest implements Message {
+public abstract class CommandRequest implements MessageHeader {
 
 	/**
 	 * Derived, so no builder sets it; each built value stores this constant once.
@@ -19,7 +19,7 @@ public abstract class CommandRequest implements Message {
 		return MessageType.COMMAND_REQUEST;
 	}
 
-	public interface Header extends Message.Builder {
+	public interface Header extends MessageHeader.Builder {
 	}
 
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import com.ui.core.protocol.message.Message;
+import com.ui.Object.message.MessageHeader;
 import com.ui.Object.message.MessageType;
 
 import org.immutables.value.Generated;
@@ -19,7 +19,7 @@ public final class CommandRequestHeaderBuilder
   private String id;
   private long timestamp;
 
-  public final CommandRequestHeaderBuilder from(Message instance) {
+  public final CommandRequestHeaderBuilder from(MessageHeader instance) {
     Objects.requireNonNull(instance, "instance");
     copyFrom((short) 0, instance);
     return this;
@@ -32,8 +32,8 @@ public final class CommandRequestHeaderBuilder
   }
 
   private void copyFrom(short __flags, Object object) {
-    if (object instanceof Message) {
-      Message instance = (Message) object;
+    if (object instanceof MessageHeader) {
+      MessageHeader instance = (MessageHeader) object;
       id(instance.id());
       timestamp(instance.timestamp());
     }

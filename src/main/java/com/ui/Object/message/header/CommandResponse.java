@@ -1,6 +1,6 @@
 package com.ui.Object.message.header;
 
-import com.ui.core.protocol.message.Message;
+import com.ui.Object.message.MessageHeader;
 import com.ui.Object.message.MessageType;
 import com.ui.Object.style.PrivateStyle;
 
@@ -8,7 +8,7 @@ import org.immutables.value.Value;
 
 @Value.Immutable
 @PrivateStyle
-public abstract class CommandResponse implements Message {
+public abstract class CommandResponse implements MessageHeader {
 
 	/**
 	 * Required: build() throws IllegalStateException until setExitCode is called; any long value
@@ -22,7 +22,7 @@ public abstract class CommandResponse implements Message {
 		return MessageType.COMMAND_RESPONSE;
 	}
 
-	public interface Header extends Message.Builder {
+	public interface Header extends MessageHeader.Builder {
 	}
 
 }

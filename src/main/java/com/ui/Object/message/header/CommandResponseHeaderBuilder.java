@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import com.ui.core.protocol.message.Message;
+import com.ui.Object.message.MessageHeader;
 import com.ui.Object.message.MessageType;
 
 import org.immutables.value.Generated;
@@ -27,7 +27,7 @@ public final class CommandResponseHeaderBuilder
     return this;
   }
 
-  public final CommandResponseHeaderBuilder fromMessage(Message instance) {
+  public final CommandResponseHeaderBuilder fromMessage(MessageHeader instance) {
     Objects.requireNonNull(instance, "instance");
     copyFrom((short) 0, instance);
     return this;
@@ -38,8 +38,8 @@ public final class CommandResponseHeaderBuilder
       CommandResponse instance = (CommandResponse) object;
       setExitCode(instance.exitCode());
     }
-    if (object instanceof Message) {
-      Message instance = (Message) object;
+    if (object instanceof MessageHeader) {
+      MessageHeader instance = (MessageHeader) object;
       id(instance.id());
       timestamp(instance.timestamp());
     }

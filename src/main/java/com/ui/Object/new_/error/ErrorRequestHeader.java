@@ -1,14 +1,14 @@
 package com.ui.Object.new_.error;
 
 import com.ui.Object.message.MessageType;
-import com.ui.protocol.model.message.RequestHeader;
+import com.ui.Object.message.MessageHeader;
 import com.ui.Object.style.PrivateStyle;
 
 import org.immutables.value.Value;
 
 @PrivateStyle
 @Value.Immutable
-public abstract class ErrorRequestHeader implements RequestHeader {
+public abstract class ErrorRequestHeader implements MessageHeader {
   public abstract String getError();
 
   public abstract ErrorCode getErrorCode();
@@ -22,5 +22,5 @@ public abstract class ErrorRequestHeader implements RequestHeader {
   public MessageType type() {
     return MessageType.ERROR;
   }
-  public interface ErrorRequestHeaderRef extends RequestHeader.Builder {}
+  public interface ErrorRequestHeaderRef extends MessageHeader.Builder {}
 }

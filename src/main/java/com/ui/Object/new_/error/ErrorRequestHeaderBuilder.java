@@ -1,7 +1,7 @@
 package com.ui.Object.new_.error;
 
 import com.ui.Object.message.MessageType;
-import com.ui.protocol.model.message.RequestHeader;
+import com.ui.Object.message.MessageHeader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class ErrorRequestHeaderBuilder implements ErrorRequestHeader.Error
     return this;
   }
 
-  public final ErrorRequestHeaderBuilder from(RequestHeader instance) {
+  public final ErrorRequestHeaderBuilder from(MessageHeader instance) {
     Objects.requireNonNull(instance, "instance");
     copyFrom((short) 0, instance);
     return this;
@@ -43,22 +43,22 @@ public final class ErrorRequestHeaderBuilder implements ErrorRequestHeader.Error
       setError(instance.getError());
       setErrorCode(instance.getErrorCode());
     }
-    if (object instanceof RequestHeader) {
-      RequestHeader instance = (RequestHeader) object;
-      id2(instance.id());
-      timestamp2(instance.timestamp());
+    if (object instanceof MessageHeader) {
+      MessageHeader instance = (MessageHeader) object;
+      id(instance.id());
+      timestamp(instance.timestamp());
     }
   }
 
   @Override
-  public final ErrorRequestHeaderBuilder id2(java.lang.String id) {
+  public final ErrorRequestHeaderBuilder id(java.lang.String id) {
     this.id = Objects.requireNonNull(id, "id");
     initBits &= ~INIT_BIT_ID;
     return this;
   }
 
   @Override
-  public final ErrorRequestHeaderBuilder timestamp2(long timestamp) {
+  public final ErrorRequestHeaderBuilder timestamp(long timestamp) {
     this.timestamp = timestamp;
     initBits &= ~INIT_BIT_TIMESTAMP;
     return this;

@@ -21,12 +21,12 @@ public enum HttpMethod {
   }
 
   /**
-   * Exact, case-sensitive match; "get" or null throws HttpMethodException.
+   * Exact, case-sensitive match; "get" or null throws UnknownHttpMethodException.
    */
   public static HttpMethod fromValue(String methodStr) {
     return Arrays.stream(values())
         .filter(s -> s.value.equals(methodStr))
         .findFirst()
-        .orElseThrow(() -> new HttpMethodException(methodStr));
+        .orElseThrow(() -> new UnknownHttpMethodException(methodStr));
   }
 }

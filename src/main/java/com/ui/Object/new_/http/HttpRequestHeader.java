@@ -1,6 +1,6 @@
 package com.ui.Object.new_.http;
 
-import com.ui.protocol.model.message.Message;
+import com.ui.Object.message.MessageHeader;
 import com.ui.Object.message.MessageType;
 import com.ui.Object.style.PrivateStyle;
 
@@ -12,7 +12,7 @@ import org.immutables.value.Value;
 @Value.Immutable
 @PrivateStyle
 public abstract class HttpRequestHeader
-        implements Message {
+        implements MessageHeader {
 
     public abstract HttpMethod method();
 
@@ -38,5 +38,5 @@ public abstract class HttpRequestHeader
         return Collections.emptyMap();
     }
 
-    public interface HttpRequestSpec extends Message.MessageSpec {}
+    public interface HttpRequestSpec extends MessageHeader.Builder {}
 }

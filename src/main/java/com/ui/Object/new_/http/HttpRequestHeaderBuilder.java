@@ -1,6 +1,6 @@
 package com.ui.Object.new_.http;
 
-import com.ui.protocol.model.message.Message;
+import com.ui.Object.message.MessageHeader;
 import com.ui.Object.message.MessageType;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class HttpRequestHeaderBuilder
         return this;
     }
 
-    public final HttpRequestHeaderBuilder from(Message instance) {
+    public final HttpRequestHeaderBuilder from(MessageHeader instance) {
         Objects.requireNonNull(instance, "instance");
         copyFrom((short) 0, instance);
         return this;
@@ -52,8 +52,8 @@ public final class HttpRequestHeaderBuilder
             this.putHeaders(instance.headers());
             this.setPath(instance.path());
         }
-        if (object instanceof Message) {
-            Message instance = (Message) object;
+        if (object instanceof MessageHeader) {
+            MessageHeader instance = (MessageHeader) object;
             this.id(instance.id());
             this.timestamp(instance.timestamp());
         }

@@ -54,8 +54,8 @@ public final class HttpResponseHeaderBuilder
   private void copyFrom(short _ladder, Object object) {
     if (object instanceof MessageHeader) {
       MessageHeader instance = (MessageHeader) object;
-      id2(instance.id());
-      timestamp2(instance.timestamp());
+      id(instance.id());
+      timestamp(instance.timestamp());
     }
     if (object instanceof HttpResponse) {
       HttpResponse instance = (HttpResponse) object;
@@ -71,7 +71,7 @@ public final class HttpResponseHeaderBuilder
    * @return {@code this} builder for use in a chained invocation
    */
   @Override
-  public final HttpResponseHeaderBuilder id2(String id) {
+  public final HttpResponseHeaderBuilder id(String id) {
     this.id = Objects.requireNonNull(id, "id");
     initBits &= ~INIT_BIT_ID;
     return this;
@@ -84,7 +84,7 @@ public final class HttpResponseHeaderBuilder
    * @return {@code this} builder for use in a chained invocation
    */
   @Override
-  public final HttpResponseHeaderBuilder timestamp2(long timestamp) {
+  public final HttpResponseHeaderBuilder timestamp(long timestamp) {
     this.timestamp = timestamp;
     initBits &= ~INIT_BIT_TIMESTAMP;
     return this;

@@ -1,6 +1,6 @@
 package com.ui.Object.new_.log;
 
-import com.ui.protocol.model.message.Message;
+import com.ui.Object.message.MessageHeader;
 import com.ui.Object.message.MessageType;
 import com.ui.Object.style.PrivateStyle;
 
@@ -9,7 +9,7 @@ import org.immutables.value.Value;
 @Value.Immutable
 @PrivateStyle
 public abstract class LogRequest
-        implements Message {
+        implements MessageHeader {
 
     /**
      * Meta value used when the builder never sets one.
@@ -32,5 +32,5 @@ public abstract class LogRequest
         return MessageType.LOG;
     }
 
-    public interface LogRequestSpec extends Message.MessageSpec {}
+    public interface LogRequestSpec extends MessageHeader.Builder {}
 }

@@ -1,6 +1,6 @@
 package com.ui.Object.new_.log;
 
-import com.ui.protocol.model.message.Message;
+import com.ui.Object.message.MessageHeader;
 import com.ui.Object.message.MessageType;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class LogRequestBuilder implements LogRequest.LogRequestSpec {
         return this;
     }
 
-    public final LogRequestBuilder from(Message instance) {
+    public final LogRequestBuilder from(MessageHeader instance) {
         Objects.requireNonNull(instance, "instance");
         copyFrom((short) 0, instance);
         return this;
@@ -43,8 +43,8 @@ public final class LogRequestBuilder implements LogRequest.LogRequestSpec {
             this.setLevel(instance.level());
             this.setMeta(instance.meta());
         }
-        if (object instanceof Message) {
-            Message instance = (Message) object;
+        if (object instanceof MessageHeader) {
+            MessageHeader instance = (MessageHeader) object;
             this.id(instance.id());
             this.timestamp(instance.timestamp());
         }

@@ -1,6 +1,6 @@
 package com.ui.core.protocol.message.exchange;
 
-import com.ui.core.protocol.message.Message;
+import com.ui.Object.message.MessageHeader;
 import com.ui.Object.message.MessageType;
 import com.ui.Object.style.PrivateStyle;
 
@@ -8,7 +8,7 @@ import org.immutables.value.Value;
 
 @Value.Immutable
 @PrivateStyle
-public abstract class RequestHeader implements Message {
+public abstract class RequestHeader implements MessageHeader {
 
 	/**
 	 * Required and non-null: setAction rejects null, and build() throws while it is unset.
@@ -21,7 +21,7 @@ public abstract class RequestHeader implements Message {
 		return MessageType.REQUEST;
 	}
 
-	public interface Header extends Message.Builder {
+	public interface Header extends MessageHeader.Builder {
 	}
 
 }

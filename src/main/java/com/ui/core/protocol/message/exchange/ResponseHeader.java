@@ -1,6 +1,6 @@
 package com.ui.core.protocol.message.exchange;
 
-import com.ui.core.protocol.message.Message;
+import com.ui.Object.message.MessageHeader;
 import com.ui.Object.message.MessageType;
 import com.ui.Object.style.PrivateStyle;
 
@@ -8,7 +8,7 @@ import org.immutables.value.Value;
 
 @Value.Immutable
 @PrivateStyle
-public abstract class ResponseHeader implements Message {
+public abstract class ResponseHeader implements MessageHeader {
 
 	/**
 	 * Always required: build() throws until both error and errorCode are set; error cannot be
@@ -24,7 +24,7 @@ public abstract class ResponseHeader implements Message {
 		return MessageType.RESPONSE;
 	}
 
-	public interface Header extends Message.Builder {
+	public interface Header extends MessageHeader.Builder {
 	}
 
 }

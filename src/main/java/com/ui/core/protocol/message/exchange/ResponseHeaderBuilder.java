@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import com.ui.core.protocol.message.Message;
+import com.ui.Object.message.MessageHeader;
 import com.ui.Object.message.MessageType;
 
 import org.immutables.value.Generated;
@@ -29,7 +29,7 @@ public final class ResponseHeaderBuilder
     return this;
   }
 
-  public final ResponseHeaderBuilder fromMessage(Message instance) {
+  public final ResponseHeaderBuilder fromMessage(MessageHeader instance) {
     Objects.requireNonNull(instance, "instance");
     copyFrom((short) 0, instance);
     return this;
@@ -41,8 +41,8 @@ public final class ResponseHeaderBuilder
       setError(instance.error());
       setErrorCode(instance.errorCode());
     }
-    if (object instanceof Message) {
-      Message instance = (Message) object;
+    if (object instanceof MessageHeader) {
+      MessageHeader instance = (MessageHeader) object;
       id(instance.id());
       timestamp(instance.timestamp());
     }

@@ -1,14 +1,14 @@
 package com.ui.protocol.model.message.event;
 
 import com.ui.Object.message.MessageType;
-import com.ui.protocol.model.message.RequestHeader;
+import com.ui.Object.message.MessageHeader;
 import com.ui.Object.style.PrivateStyle;
 
 import org.immutables.value.Value;
 
 @PrivateStyle
 @Value.Immutable
-public abstract class EventRequestHeader implements RequestHeader {
+public abstract class EventRequestHeader implements MessageHeader {
   public abstract String getName();
 
   /**
@@ -20,5 +20,5 @@ public abstract class EventRequestHeader implements RequestHeader {
     return MessageType.EVENT;
   }
 
-  public interface EventRequestHeaderRef extends RequestHeader.Builder {}
+  public interface EventRequestHeaderRef extends MessageHeader.Builder {}
 }

@@ -1,7 +1,7 @@
 package com.ui.protocol.model.message.event;
 
 import com.ui.Object.message.MessageType;
-import com.ui.protocol.model.message.RequestHeader;
+import com.ui.Object.message.MessageHeader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class EventRequestHeaderBuilder implements EventRequestHeader.Event
     return this;
   }
 
-  public final EventRequestHeaderBuilder from(RequestHeader instance) {
+  public final EventRequestHeaderBuilder from(MessageHeader instance) {
     Objects.requireNonNull(instance, "instance");
     copyFrom((short) 0, instance);
     return this;
@@ -40,22 +40,22 @@ public final class EventRequestHeaderBuilder implements EventRequestHeader.Event
       EventRequestHeader instance = (EventRequestHeader) object;
       setName(instance.getName());
     }
-    if (object instanceof RequestHeader) {
-      RequestHeader instance = (RequestHeader) object;
-      id2(instance.id());
-      timestamp2(instance.timestamp());
+    if (object instanceof MessageHeader) {
+      MessageHeader instance = (MessageHeader) object;
+      id(instance.id());
+      timestamp(instance.timestamp());
     }
   }
 
   @Override
-  public final EventRequestHeaderBuilder id2(String id) {
+  public final EventRequestHeaderBuilder id(String id) {
     this.id = Objects.requireNonNull(id, "id");
     initBits &= ~INIT_BIT_ID;
     return this;
   }
 
   @Override
-  public final EventRequestHeaderBuilder timestamp2(long timestamp) {
+  public final EventRequestHeaderBuilder timestamp(long timestamp) {
     this.timestamp = timestamp;
     initBits &= ~INIT_BIT_TIMESTAMP;
     return this;
