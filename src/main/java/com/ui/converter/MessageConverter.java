@@ -125,7 +125,7 @@ public class MessageConverter implements MessageCodec {
     }
 
     private boolean noConverterFor(PartFormat format) {
-        return converters.stream().noneMatch(converter -> converter.supportsFormat(format));
+        return converters.stream().filter(Objects::nonNull).noneMatch(converter -> converter.supportsFormat(format));
     }
 
     private <T> AbstractConverter<T> findConverter(PartFormat bodyFormat) {

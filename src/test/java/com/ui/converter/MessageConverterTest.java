@@ -112,5 +112,7 @@ class MessageConverterTest {
         assertEquals("shout", own.deserialize(frame, String.class).body());
         byte[] text = own.serialize(MessageFactory.text(request(), "quiet"));
         assertEquals("quiet", own.deserialize(text, String.class).body());
+        MessageConverter withNull = MessageConverter.withConverters(Arrays.asList(null, new StringConverter()));
+        assertEquals("quiet", withNull.deserialize(text, String.class).body());
     }
 }
