@@ -25,7 +25,7 @@ public final class HttpResponseHeaderBuilder
   private String id;
   private long timestamp;
   private int statusCode;
-  private Map<String, String> headers2 = new LinkedHashMap<String, String>();
+  private Map<String, String> headers = new LinkedHashMap<String, String>();
 
   /**
    * Fill a builder with attribute values from the provided {@code MessageHeader} instance.
@@ -51,7 +51,7 @@ public final class HttpResponseHeaderBuilder
     return this;
   }
 
-  private void copyFrom(short _ladder, Object object) {
+  private void copyFrom(short _unused, Object object) {
     if (object instanceof MessageHeader) {
       MessageHeader instance = (MessageHeader) object;
       id(instance.id());
@@ -110,7 +110,7 @@ public final class HttpResponseHeaderBuilder
    * @return {@code this} builder for use in a chained invocation
    */
   public final HttpResponseHeaderBuilder header(String key, String value) {
-    this.headers2.put(
+    this.headers.put(
         Objects.requireNonNull(key, "headers key"),
         Objects.requireNonNull(value, "headers value for key: " + key));
     optBits |= OPT_BIT_HEADERS;
@@ -126,7 +126,7 @@ public final class HttpResponseHeaderBuilder
   public final HttpResponseHeaderBuilder header(Map.Entry<String, ? extends String> entry) {
     String k = entry.getKey();
     String v = entry.getValue();
-    this.headers2.put(
+    this.headers.put(
         Objects.requireNonNull(k, "headers key"),
         Objects.requireNonNull(v, "headers value for key: " + k));
     optBits |= OPT_BIT_HEADERS;
@@ -140,7 +140,7 @@ public final class HttpResponseHeaderBuilder
    * @return {@code this} builder for use in a chained invocation
    */
   public final HttpResponseHeaderBuilder headers(Map<String, ? extends String> entries) {
-    this.headers2.clear();
+    this.headers.clear();
     optBits |= OPT_BIT_HEADERS;
     return putHeaders(entries);
   }
@@ -155,7 +155,7 @@ public final class HttpResponseHeaderBuilder
     for (Map.Entry<String, ? extends String> e : entries.entrySet()) {
       String k = e.getKey();
       String v = e.getValue();
-      this.headers2.put(
+      this.headers.put(
           Objects.requireNonNull(k, "headers key"),
           Objects.requireNonNull(v, "headers value for key: " + k));
     }
@@ -208,7 +208,7 @@ public final class HttpResponseHeaderBuilder
       this.timestamp = builder.timestamp;
       this.statusCode = builder.statusCode;
       if (builder.headersIsSet()) {
-        lazyAttributes.setHeaders(createUnmodifiableMap(false, false, builder.headers2));
+        lazyAttributes.setHeaders(createUnmodifiableMap(false, false, builder.headers));
       }
       this.type = lazyAttributes.computeType();
       this.headers = lazyAttributes.computeHeaders();
@@ -217,45 +217,45 @@ public final class HttpResponseHeaderBuilder
 
     @Generated(from = "HttpResponseHeader", generator = "Immutables")
     private final class LazyAttributes {
-      private byte typeState = 0;
+      private byte typeState = STAGE_UNINITIALIZED;
       private MessageType type;
 
       MessageType computeType() {
-        if (typeState == -1) {
+        if (typeState == STAGE_INITIALIZING) {
           throw new IllegalStateException(formatCycleMessage());
         }
-        if (typeState == 0) {
-          typeState = -1;
+        if (typeState == STAGE_UNINITIALIZED) {
+          typeState = STAGE_INITIALIZING;
           this.type = Objects.requireNonNull(HttpResponseHeaderImpl.super.type(), "type");
-          typeState = 1;
+          typeState = STAGE_INITIALIZED;
         }
         return this.type;
       }
 
-      private byte headersState = 0;
+      private byte headersState = STAGE_UNINITIALIZED;
       private Map<String, String> headers;
 
       Map<String, String> computeHeaders() {
-        if (headersState == -1) {
+        if (headersState == STAGE_INITIALIZING) {
           throw new IllegalStateException(formatCycleMessage());
         }
-        if (headersState == 0) {
-          headersState = -1;
+        if (headersState == STAGE_UNINITIALIZED) {
+          headersState = STAGE_INITIALIZING;
           this.headers = createUnmodifiableMap(true, false, HttpResponseHeaderImpl.super.headers());
-          headersState = 1;
+          headersState = STAGE_INITIALIZED;
         }
         return this.headers;
       }
 
       void setHeaders(Map<String, String> headers) {
         this.headers = headers;
-        headersState = 1;
+        headersState = STAGE_INITIALIZED;
       }
 
       private String formatCycleMessage() {
         List<String> attributes = new ArrayList<String>();
-        if (typeState == -1) attributes.add("type");
-        if (headersState == -1) attributes.add("headers");
+        if (typeState == STAGE_INITIALIZING) attributes.add("type");
+        if (headersState == STAGE_INITIALIZING) attributes.add("headers");
         return "Cannot build HttpResponseHeader, attribute initializers form cycle " + attributes;
       }
     }
