@@ -25,36 +25,32 @@ public final class MessageFactory {
    * Same as binaryWithCompression with Compression.DISABLED; text and json follow the same
    * pattern.
    */
-  public static EnvelopeBase<byte[]> binary(MessageHeader object, byte[] data) {
-    return binaryWithCompression(object, data, Compression.DISABLED);
+  public static EnvelopeBase<byte[]> binary(MessageHeader header, byte[] data) {
+    return binaryWithCompression(header, data, Compression.DISABLED);
   }
 
-  public static EnvelopeBase<byte[]> binaryWithCompression(MessageHeader object, byte[] data, Compression compression) {
+  public static EnvelopeBase<byte[]> binaryWithCompression(MessageHeader header, byte[] data, Compression compression) {
     // The part format is fixed by the method: BINARY here, STRING for text, JSON for json.
-    var envelope = Envelope.of(object, data, PartFormat.BINARY);
-    // Compression is applied to the created envelope, and that result is returned.
-    return envelope.withCompression(compression);
+    return Envelope.of(header, data, PartFormat.BINARY).withCompression(compression);
   }
 
-  public static EnvelopeBase<String> text(MessageHeader object, String data) {
-    return textWithCompression(object, data, Compression.DISABLED);
+  public static EnvelopeBase<String> text(MessageHeader header, String data) {
+    return textWithCompression(header, data, Compression.DISABLED);
   }
 
-  public static EnvelopeBase<String> textWithCompression(MessageHeader object, String data, Compression compression) {
-    var envelope = Envelope.of(object, data, PartFormat.STRING);
-    return envelope.withCompression(compression);
+  public static EnvelopeBase<String> textWithCompression(MessageHeader header, String data, Compression compression) {
+    return Envelope.of(header, data, PartFormat.STRING).withCompression(compression);
   }
 
-  public static <T> EnvelopeBase<T> json(MessageHeader object, T data) {
-    return jsonWithCompression(object, data, Compression.DISABLED);
+  public static <T> EnvelopeBase<T> json(MessageHeader header, T data) {
+    return jsonWithCompression(header, data, Compression.DISABLED);
   }
 
   /**
    * Any payload type is accepted; only the JSON part format is set here.
    */
-  public static <T> EnvelopeBase<T> jsonWithCompression(MessageHeader object, T data, Compression compression) {
-    var envelope = Envelope.of(object, data, PartFormat.JSON);
-    return envelope.withCompression(compression);
+  public static <T> EnvelopeBase<T> jsonWithCompression(MessageHeader header, T data, Compression compression) {
+    return Envelope.of(header, data, PartFormat.JSON).withCompression(compression);
   }
 
   // Header builders
