@@ -13,14 +13,14 @@ import java.util.function.Function;
  * back by PartCodec.
  */
 public abstract class AbstractConverter<T> {
-    private final PartCodec partConverter;
+    private final PartCodec partCodec;
 
     public AbstractConverter() {
         this(new PartCodec());
     }
 
-    public AbstractConverter(PartCodec partConverter) {
-        this.partConverter = partConverter;
+    public AbstractConverter(PartCodec partCodec) {
+        this.partCodec = partCodec;
     }
 
     abstract boolean supportsFormat(PartFormat partFormat);
@@ -39,8 +39,8 @@ public abstract class AbstractConverter<T> {
     }
 
     public byte[] toBytes(Message message) {
-        byte[] header = partConverter.encodePart(message.header());
-        byte[] body = partConverter.encodePart(message.body());
+        byte[] header = partCodec.encodePart(message.header());
+        byte[] body = partCodec.encodePart(message.body());
         // The size is exactly both encoded parts, for example (8+10)+(8+20) = 46 bytes, so array()
         // returns the frame with no padding.
         ByteBuffer buffer = ByteBuffer.allocate(header.length + body.length);
@@ -55,8 +55,8 @@ public abstract class AbstractConverter<T> {
         ByteBuffer buffer = ByteBuffer.allocate(data.length).put(data).asReadOnlyBuffer();
         buffer.rewind();
 
-        MessagePart firstPart = partConverter.decodePart(buffer);
-        MessagePart secondPart = partConverter.decodePart(buffer);
+        MessagePart firstPart = partCodec.decodePart(buffer);
+        MessagePart secondPart = partCodec.decodePart(buffer);
 
         // Parts may arrive in either order, and the header is whichever part has the header type.
         // Bytes after the second part are ignored.

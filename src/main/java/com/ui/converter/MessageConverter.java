@@ -104,9 +104,7 @@ public class MessageConverter implements MessageCodec {
 
     @Override
     public MessageHeader readHeader(byte[] data) {
-        Message message = parseMessage(data);
-        MessagePart headerPart = message.header();
-        return parseHeader(headerPart);
+        return parseHeader(parseMessage(data).header());
     }
 
     private Message parseMessage(byte[] data) {
@@ -116,9 +114,8 @@ public class MessageConverter implements MessageCodec {
     }
 
     private List<AbstractConverter<Object>> createDefaultConverters() {
-        PartFormat[] messageFormats = PartFormat.values();
         // Each PartFormat not covered by a custom converter gets one from the registry.
-        return Stream.of(messageFormats)
+        return Stream.of(PartFormat.values())
                 .filter(this::noConverterFor)
                 .map(defaultConverterResolver::getSerializer)
                 .collect(Collectors.toList());
