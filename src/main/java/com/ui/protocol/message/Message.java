@@ -11,7 +11,7 @@ import org.immutables.value.Generated;
  */
 @Generated(from = "Message", generator = "Immutables")
 public final class Message
-    extends com.ui.protocol.message.MessageBase {
+    extends MessageBase {
 private final MessagePart header;
 private final MessagePart body;
 

@@ -18,9 +18,9 @@ public final class ErrorRequestHeaderBuilder implements ErrorRequestHeader.Error
   private static final long INIT_BIT_ERROR_CODE = 0x8L;
   private long initBits = 0xfL;
 
-  private java.lang.String id;
+  private String id;
   private long timestamp;
-  private java.lang.String error;
+  private String error;
   private ErrorCode errorCode;
 
   public ErrorRequestHeaderBuilder() {}
@@ -51,7 +51,7 @@ public final class ErrorRequestHeaderBuilder implements ErrorRequestHeader.Error
   }
 
   @Override
-  public final ErrorRequestHeaderBuilder id(java.lang.String id) {
+  public final ErrorRequestHeaderBuilder id(String id) {
     this.id = Objects.requireNonNull(id, "id");
     initBits &= ~INIT_BIT_ID;
     return this;
@@ -64,7 +64,7 @@ public final class ErrorRequestHeaderBuilder implements ErrorRequestHeader.Error
     return this;
   }
 
-  public final ErrorRequestHeaderBuilder setError(java.lang.String error) {
+  public final ErrorRequestHeaderBuilder setError(String error) {
     this.error = Objects.requireNonNull(error, "error");
     initBits &= ~INIT_BIT_ERROR;
     return this;
@@ -84,8 +84,8 @@ public final class ErrorRequestHeaderBuilder implements ErrorRequestHeader.Error
     return new ErrorRequestHeaderImpl(this);
   }
 
-  private java.lang.String requiredAttributesMessage() {
-    List<java.lang.String> attributes = new ArrayList<>();
+  private String requiredAttributesMessage() {
+    List<String> attributes = new ArrayList<>();
     if ((initBits & INIT_BIT_ID) != 0) attributes.add("id");
     if ((initBits & INIT_BIT_TIMESTAMP) != 0) attributes.add("timestamp");
     if ((initBits & INIT_BIT_ERROR) != 0) attributes.add("error");
@@ -95,9 +95,9 @@ public final class ErrorRequestHeaderBuilder implements ErrorRequestHeader.Error
 
   @Generated(from = "ErrorRequestHeader", generator = "Immutables")
   private static final class ErrorRequestHeaderImpl extends ErrorRequestHeader {
-    private final java.lang.String idValue;
+    private final String idValue;
     private final long timestampValue;
-    private final java.lang.String errorValue;
+    private final String errorValue;
     private final ErrorCode errorCodeValue;
     private final transient MessageType typeValue;
 
@@ -110,7 +110,7 @@ public final class ErrorRequestHeaderBuilder implements ErrorRequestHeader.Error
     }
 
     @Override
-    public java.lang.String id() {
+    public String id() {
       return idValue;
     }
 
@@ -120,7 +120,7 @@ public final class ErrorRequestHeaderBuilder implements ErrorRequestHeader.Error
     }
 
     @Override
-    public java.lang.String getError() {
+    public String getError() {
       return errorValue;
     }
 
@@ -161,7 +161,7 @@ public final class ErrorRequestHeaderBuilder implements ErrorRequestHeader.Error
     }
 
     @Override
-    public java.lang.String toString() {
+    public String toString() {
       return "ErrorRequestHeader{"
           + "id=" + idValue
           + ", timestamp=" + timestampValue
